@@ -1,0 +1,8 @@
+package com.mellatec.Photo.Video.Maker.mylibsutil.myinterface;
+
+/**
+ * Adds onDisplaySize, which carries width and height ratio values, to item clicks.
+ */
+public interface OnGridHorizontalClickListener extends OnRecyclerClickListener {
+    void onDisplaySize(int withRatio, int heightRatio);
+}
