@@ -13,7 +13,7 @@ import java.util.List;
  * Shows each video's full path in a row whose Delete button asks VideoList to delete that file.
  */
 public class Video_Adapter extends RecyclerView.Adapter<Video_Adapter.MyViewHolder> {
-    VideoList videoList;
+    VideoList activity;
     private List<VideoForAdapter> videosList;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -28,10 +28,10 @@ public class Video_Adapter extends RecyclerView.Adapter<Video_Adapter.MyViewHold
     }
 
 
-    public Video_Adapter(List<VideoForAdapter> videoList, VideoList activity) {
+    public Video_Adapter(List<VideoForAdapter> videosList, VideoList activity) {
         // The list is kept by reference; VideoList fills it and notifies this adapter.
-        this.videosList = videoList;
-        this.videoList = activity;
+        this.videosList = videosList;
+        this.activity = activity;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class Video_Adapter extends RecyclerView.Adapter<Video_Adapter.MyViewHold
         holder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                videoList.deltevideoat(position);
+                activity.deltevideoat(position);
             }
         });
 
