@@ -55,6 +55,14 @@ public class LineBarVisualizer extends View {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (visualizer != null) {
+            visualizer.release();
+        }
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float middle = getHeight() / 2f;

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -36,7 +37,8 @@ public class AudioVisualizerTestTest {
         final MediaPlayer[] player = new MediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player[0] = mediaPlayer);
 
-        AudioVisualizerTest activity = Robolectric.buildActivity(AudioVisualizerTest.class).setup().get();
+        ActivityController<AudioVisualizerTest> controller = Robolectric.buildActivity(AudioVisualizerTest.class).setup();
+        AudioVisualizerTest activity = controller.get();
         assertTrue(player[0].isPlaying());
 
         // The first half of the waveform is silent, the second half at full amplitude.
@@ -62,5 +64,9 @@ public class AudioVisualizerTestTest {
             assertEquals(colorPrimary, drawn.getDrawnRect(i).paint.getColor());
             assertEquals(i < 35 ? 0f : 200f, drawn.getDrawnRect(i).rect.height(), 0.01f);
         }
+
+        // Closing the screen stops the sound and frees the player.
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player[0]).getState());
     }
 }

@@ -9,6 +9,8 @@ import com.mellatec.visualizer.LineBarVisualizer;
 
 public class AudioVisualizerTest extends AppCompatActivity {
 
+    MediaPlayer mediaPlayer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -18,13 +20,19 @@ public class AudioVisualizerTest extends AppCompatActivity {
 
         // MediaPlayer.create returns an already prepared player, so start() can follow with no
         // prepare call.
-        MediaPlayer mediaPlayer = MediaPlayer.create(AudioVisualizerTest.this,R.raw.red_e);
+        mediaPlayer = MediaPlayer.create(AudioVisualizerTest.this,R.raw.red_e);
         lineBarVisualizer.setColor(ContextCompat.getColor(AudioVisualizerTest.this, R.color.colorPrimary));
         lineBarVisualizer.setDensity(70);
         // Color and density are set before the player is attached and playback starts.
         lineBarVisualizer.setPlayer(mediaPlayer);
         mediaPlayer.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
 }

@@ -22,8 +22,8 @@ import java.util.List;
 public class VideoList extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
     /**
-     * Set in onCreate so other classes can reach the current list screen. It keeps the last
-     * created instance.
+     * Set in onCreate so other classes can reach the current list screen, and cleared when that
+     * screen is destroyed.
      */
     public static VideoList instance;
 
@@ -99,6 +99,14 @@ public class VideoList extends AppCompatActivity {
 
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         Intent i = new Intent(VideoList.this,ImagePickerActivity.class);
         // CLEAR_TOP brings back the existing picker and finishes any activities above it, rather
@@ -110,13 +118,15 @@ public class VideoList extends AppCompatActivity {
     }
 
     /**
-     * Deletes the file, then removes the row at the same index. position must be a valid index
-     * into videloist.
+     * Deletes the file, then removes the row at the same index; a file that stays on disk keeps
+     * its row. position must be a valid index into videloist.
      */
     public void deltevideoat(int position)
     {
         File file = new File(videloist.get(position).getVideopath());
-        file.delete();
+        if (!file.delete() && file.exists()) {
+            return;
+        }
         videloist.remove(position);
         mAdapter.notifyDataSetChanged();
     }

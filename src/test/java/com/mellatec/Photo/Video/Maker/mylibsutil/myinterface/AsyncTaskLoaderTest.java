@@ -68,4 +68,12 @@ public class AsyncTaskLoaderTest {
         assertEquals(List.of("a work in background", "b work in background",
                 "a cancelled", "b cancelled", "a cancelled true", "b cancelled true"), events);
     }
+
+    @Test
+    public void cancelledBeforeItStartsNotifiesNoCallBack() {
+        loader.executeOnExecutor(command -> { }, callBack("a", false));
+        loader.cancel(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), events);
+    }
 }
