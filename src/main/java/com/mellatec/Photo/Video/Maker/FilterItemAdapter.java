@@ -60,7 +60,7 @@ public class FilterItemAdapter extends RecyclerView.Adapter<FilterItemAdapter.My
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         final FrameItem item = frameItemsList.get(position);
-        holder.itemimage.setImageBitmap(item.getimage_id());
+        holder.itemimage.setImageBitmap(item.getImage());
 
         holder.itemimage.setOnClickListener(new View.OnClickListener() {
             @Override

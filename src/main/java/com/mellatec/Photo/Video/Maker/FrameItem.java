@@ -3,24 +3,23 @@ package com.mellatec.Photo.Video.Maker;
 import android.graphics.Bitmap;
 
 /**
- * Holds one bitmap, not an id, despite the field name. It stays null after the no-argument
- * constructor.
+ * Holds one bitmap. It stays null after the no-argument constructor.
  */
 public class FrameItem {
-    private Bitmap image_id;
+    private Bitmap image;
 
     public FrameItem() {
     }
 
-    public FrameItem(Bitmap imgid) {
-        this.image_id = imgid;
+    public FrameItem(Bitmap image) {
+        this.image = image;
     }
 
-    public Bitmap getimage_id() {
-        return image_id;
+    public Bitmap getImage() {
+        return image;
     }
 
-    public void setimage_id(Bitmap imgid) {
-        this.image_id = imgid;
+    public void setImage(Bitmap image) {
+        this.image = image;
     }
 }

@@ -56,7 +56,7 @@ public class FrameItemAdapter extends RecyclerView.Adapter<FrameItemAdapter.MyVi
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         final FrameItem item = frameItemsList.get(position);
-        holder.itemimage.setImageBitmap(item.getimage_id());
+        holder.itemimage.setImageBitmap(item.getImage());
 
         holder.itemimage.setOnClickListener(new View.OnClickListener() {
             @Override
