@@ -37,7 +37,7 @@ public class VideoList extends AppCompatActivity {
         }
     }
 
-    private List<VideoForAdapter> videloist = new ArrayList<>();
+    private List<VideoForAdapter> videoList = new ArrayList<>();
     private RecyclerView recyclerView;
     private Video_Adapter mAdapter;
 
@@ -63,7 +63,7 @@ public class VideoList extends AppCompatActivity {
 
 
         recyclerView = (RecyclerView)findViewById(R.id.recyclerview_videolist);
-        mAdapter = new Video_Adapter(videloist,VideoList.this);
+        mAdapter = new Video_Adapter(videoList,VideoList.this);
 
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
@@ -89,7 +89,7 @@ public class VideoList extends AppCompatActivity {
                 VideoForAdapter vid = new VideoForAdapter();
                 // For example, folder /sdcard/Videos and entry a.mp4 give /sdcard/Videos/a.mp4.
                 vid.setVideopath(ImagePickerActivity.instance.VideosFolder.getPath()+File.separator+newfile.getPath());
-                videloist.add(vid);
+                videoList.add(vid);
             }
             // One full refresh after the loop, instead of a notify per added item.
             mAdapter.notifyDataSetChanged();
@@ -119,15 +119,15 @@ public class VideoList extends AppCompatActivity {
 
     /**
      * Deletes the file, then removes the row at the same index; a file that stays on disk keeps
-     * its row. position must be a valid index into videloist.
+     * its row. position must be a valid index into videoList.
      */
-    public void deltevideoat(int position)
+    public void deleteVideoAt(int position)
     {
-        File file = new File(videloist.get(position).getVideopath());
+        File file = new File(videoList.get(position).getVideopath());
         if (!file.delete() && file.exists()) {
             return;
         }
-        videloist.remove(position);
+        videoList.remove(position);
         mAdapter.notifyDataSetChanged();
     }
 }

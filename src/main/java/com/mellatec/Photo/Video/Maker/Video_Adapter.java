@@ -49,7 +49,7 @@ public class Video_Adapter extends RecyclerView.Adapter<Video_Adapter.MyViewHold
         holder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.deltevideoat(position);
+                activity.deleteVideoAt(position);
             }
         });
 
