@@ -16,7 +16,7 @@ public class AudioVisualizerTest extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio_visualizer_test);
 
-        LineBarVisualizer lineBarVisualizer = (LineBarVisualizer) findViewById(R.id.visualizer);
+        LineBarVisualizer lineBarVisualizer = findViewById(R.id.visualizer);
 
         // MediaPlayer.create returns an already prepared player, so start() can follow with no
         // prepare call.

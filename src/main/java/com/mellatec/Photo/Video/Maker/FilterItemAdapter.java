@@ -30,14 +30,14 @@ public class FilterItemAdapter extends RecyclerView.Adapter<FilterItemAdapter.My
 
         public MyViewHolder(View view) {
             super(view);
-            CardView cv =  (CardView)view.findViewById(R.id.card_view);
+            CardView cv = view.findViewById(R.id.card_view);
             cv.setRadius(0);
             cv.setCardElevation(0);
             // Each holder overwrites the shared context field. A tap casts it to
             // onFilterClickListner, so the hosting activity must implement that interface or the
             // click throws ClassCastException.
-            myAc =(Context)view.getContext();
-            itemimage = (ImageView) view.findViewById(R.id.imageView_frameimage);
+            myAc = view.getContext();
+            itemimage = view.findViewById(R.id.imageView_frameimage);
 
         }
     }

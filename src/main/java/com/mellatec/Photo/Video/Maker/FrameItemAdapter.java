@@ -27,14 +27,14 @@ public class FrameItemAdapter extends RecyclerView.Adapter<FrameItemAdapter.MyVi
 
         public MyViewHolder(View view) {
             super(view);
-            CardView cv =  (CardView)view.findViewById(R.id.card_view);
+            CardView cv = view.findViewById(R.id.card_view);
             cv.setRadius(0);
             cv.setCardElevation(0);
             // The shared context is replaced by every holder. Clicks cast it to
             // onBorderClickListner, so the hosting activity must implement it or get a
             // ClassCastException.
-            myAc =(Context)view.getContext();
-            itemimage = (ImageView) view.findViewById(R.id.imageView_frameimage);
+            myAc = view.getContext();
+            itemimage = view.findViewById(R.id.imageView_frameimage);
 
         }
     }

@@ -62,7 +62,7 @@ public class VideoList extends AppCompatActivity {
         });
 
 
-        recyclerView = (RecyclerView)findViewById(R.id.recyclerview_videolist);
+        recyclerView = findViewById(R.id.recyclerview_videolist);
         mAdapter = new Video_Adapter(videoList,VideoList.this);
 
         recyclerView.setHasFixedSize(true);

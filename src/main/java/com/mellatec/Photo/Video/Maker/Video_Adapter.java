@@ -22,8 +22,8 @@ public class Video_Adapter extends RecyclerView.Adapter<Video_Adapter.MyViewHold
 
         public MyViewHolder(View view) {
             super(view);
-            videopath = (TextView) view.findViewById(R.id.textView_videopath);
-            delete = (Button) view.findViewById(R.id.button_delete);
+            videopath = view.findViewById(R.id.textView_videopath);
+            delete = view.findViewById(R.id.button_delete);
         }
     }
 
