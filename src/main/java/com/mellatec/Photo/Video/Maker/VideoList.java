@@ -73,8 +73,7 @@ public class VideoList extends AppCompatActivity {
 
         // Reads the folder from ImagePickerActivity.instance, so that activity must have been
         // created first in this process.
-        String rootdirectory = ImagePickerActivity.instance.VideosFolder.getPath();
-        File dir = new File(rootdirectory);
+        File dir = ImagePickerActivity.instance.VideosFolder;
         if (dir.isDirectory())
         {
             // list() returns bare names, not paths, so each entry is joined to the folder path
@@ -84,11 +83,10 @@ public class VideoList extends AppCompatActivity {
 
             for (int i = 0; i < children.length; i++)
             {
-                File newfile = new File(children[i]);
-                Log.d("DebugMessage","TOTAL CHILD PATH : "+ ImagePickerActivity.instance.VideosFolder.getPath()+File.separator+newfile.getPath());
+                Log.d("DebugMessage","TOTAL CHILD PATH : "+ ImagePickerActivity.instance.VideosFolder.getPath()+File.separator+children[i]);
                 VideoForAdapter vid = new VideoForAdapter();
                 // For example, folder /sdcard/Videos and entry a.mp4 give /sdcard/Videos/a.mp4.
-                vid.setVideopath(ImagePickerActivity.instance.VideosFolder.getPath()+File.separator+newfile.getPath());
+                vid.setVideopath(ImagePickerActivity.instance.VideosFolder.getPath()+File.separator+children[i]);
                 videoList.add(vid);
             }
             // One full refresh after the loop, instead of a notify per added item.
